@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.g.b.e_2;
 import c.g.b.f_2;
@@ -24,12 +24,12 @@ import c.g.b.i.b_2;
 
 import java.util.Objects;
 
-public class AboutActivity extends j_2 {
+public class AboutActivity extends AppCompatActivity {
 
     @Override
     @SuppressLint("PrivateResource")
     public void onBackPressed() {
-        BackPressHandler.handle();
+        BackPressHandler.handle(this);
         // overridePendingTransition only takes effect right after a finish() or startActivity(),
         // so it has to stay directly after the handler call.
         overridePendingTransition(R.anim.abc_fade_in, R.anim.abc_fade_out);

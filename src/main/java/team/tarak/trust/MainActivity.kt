@@ -192,7 +192,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         showConfetti()
 // Create channel to show notifications.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val NOTIFICATION_CHANNEL_ID: String = "no"
+            val NOTIFICATION_CHANNEL_ID: String = "Events"
             // Creating a channel with an ID that already exists does not replace its importance,
             // so changing IMPORTANCE_DEFAULT later has no effect on installed apps.
             val channel = NotificationChannel(NOTIFICATION_CHANNEL_ID, "no", NotificationManager.IMPORTANCE_DEFAULT)

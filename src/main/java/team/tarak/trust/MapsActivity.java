@@ -3,7 +3,7 @@ package team.tarak.trust;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import b.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import b.v.v;
 
 import c.d.a.b.g.c_2;
@@ -13,7 +13,7 @@ import c.d.a.b.g.h_2;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-public class MapsActivity  extends j_2 implements c_2 {
+public class MapsActivity  extends AppCompatActivity implements c_2 {
 
     public c.d.a.b.g.a_2 map;
 
@@ -22,7 +22,7 @@ public class MapsActivity  extends j_2 implements c_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maps);
 
-        SupportMapFragment mapFragment = (SupportMapFragment) g().a(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         // onCreate runs on the main thread, which is what the message at this check demands.
         v.a("getMapAsync must be called on the main thread.");
         // Hand this callback to the map delegate, or keep it until the delegate exists

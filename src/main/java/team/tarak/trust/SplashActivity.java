@@ -8,9 +8,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.VideoView;
 
-import b.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SplashActivity extends j_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public static void navigateToMain(SplashActivity splashActivity) {
         splashActivity.startMainActivity();

@@ -15,7 +15,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -24,7 +24,7 @@ import app.ui.SupportCancelListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SupportActivity extends j_2 {
+public class SupportActivity extends AppCompatActivity {
 
     public String amount;
     public String upiId = "helpinghands@examplebank";

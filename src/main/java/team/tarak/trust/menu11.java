@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import b.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.joanzapata.iconify.IconDrawable;
 import com.joanzapata.iconify.Iconify;
@@ -33,7 +33,7 @@ import team.tarak.trust.news.eventimages;
  *     When user chose sub menu from here, relevant pages open
  * </p>
  */
-public class menu11 extends j_2
+public class menu11 extends AppCompatActivity
 {
 
     /**

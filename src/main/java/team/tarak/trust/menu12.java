@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import b.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import team.tarak.trust.trusties.vikram;
 /**
  * Class implements Trust members list in UI.
  */
-public class menu12 extends j_2
+public class menu12 extends AppCompatActivity
 {
 
     /**

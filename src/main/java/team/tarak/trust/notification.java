@@ -12,12 +12,18 @@ import c.d.b.p.b_2;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
+import app.notifications.NotificationItem;
+
+import team.tarak.trust.notifications.NotificationDB;
+
 public class notification
         extends FirebaseMessagingService {
     @Override
     public void a(b_2 remoteMessage) {
         String title= remoteMessage.c().a;
         String body= remoteMessage.c().b;
+        NotificationDB.executor.execute(() -> NotificationDB.getInstance(this).getNotificationDao()
+                .insert(new NotificationItem(title, body, System.currentTimeMillis())));
         i_2 buider = new i_2(this, "Events");
         buider.b(title);
         buider.N.icon= R.drawable.tt1;

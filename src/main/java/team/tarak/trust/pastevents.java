@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import b.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Past events Class contains past trust events list in UI.
  */
-public class pastevents extends j_2 {
+public class pastevents extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState)
     {

@@ -2,12 +2,12 @@ package team.tarak.trust;
 
 import android.os.Bundle;
 
-import b.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Class implements upcoming events page in UI.
  */
-public class upcomevents extends j_2 {
+public class upcomevents extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState)
     {

@@ -28,7 +28,7 @@ public class website extends AppCompatActivity {
         if (webView.canGoBack()) {
             webView.goBack();
         } else {
-            ExitHelper.exit();
+            ExitHelper.exit(this);
         }
     }
 

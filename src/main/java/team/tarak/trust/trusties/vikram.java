@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -23,12 +23,12 @@ import team.tarak.trust.SupportActivity;
  * Activity that builds its screen at runtime from a c.g.b.g.a_2 builder and places the built view
  * into the holder frame of activity_about.
  */
-public class vikram extends j_2 {
+public class vikram extends AppCompatActivity {
 
     @Override
     @SuppressLint("PrivateResource")
     public void onBackPressed() {
-        BackNavigation.onBack();
+        BackNavigation.onBack(this);
         // Runs after the back handling so the exit uses the fade animations in place of the
         // default transition.
         overridePendingTransition(R.anim.abc_fade_in, R.anim.abc_fade_out);
