@@ -103,5 +103,8 @@ public class MenusTest extends AppTest {
         shadowOf(web).setCanGoBack(false);
         site.onBackPressed();
         assertTrue(site.isFinishing());
+        website other = Robolectric.buildActivity(website.class).setup().get();
+        shadowOf(other).clickMenuItem(android.R.id.home);
+        assertTrue(other.isFinishing());
     }
 }
