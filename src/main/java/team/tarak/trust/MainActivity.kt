@@ -64,12 +64,13 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         konfettiManager.addSizes(Size(8, 2f))
 
         // Start just above the top edge
-        konfettiManager.setPosition(-50f, (findViewById<KonfettiView>(R.id.container).width + 5000f), -50f, -50f)
+        konfettiManager.setPosition(-50f, (resources.displayMetrics.widthPixels + 50f), -50f, -50f)
 
         // Particles are emitted at 400 per second for 5000 ms, which is about 2000 in total.
         konfettiManager.streamFor(400, 5000L)
 
         val bd: Dialog = Dialog(this)
+        thanksDialogs.add(bd)
         bd.setContentView(R.layout.thanks_dialog)
         // The dialog can't be dismissed by back or an outside tap until the delayed task below
         // makes it cancelable.
@@ -103,6 +104,13 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     lateinit var sliderLayout: SliderLayout
+    val thanksDialogs = ArrayList<Dialog>()
+
+    override fun onDestroy() {
+        thanksDialogs.forEach { it.dismiss() }
+        super.onDestroy()
+    }
+
     /**
      * Back closes an open drawer first and leaves the activity only when the drawer is already
      * closed.

@@ -1,6 +1,7 @@
 package team.tarak.trust;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -148,9 +149,13 @@ public class SupportActivity extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(uri);
                 // setPackage limits the intent to that one package. If the package is not
-                // installed, startActivityForResult throws ActivityNotFoundException.
+                // installed, a toast says so.
                 intent.setPackage("com.google.android.apps.nbu.paisa.user");
-                startActivityForResult(intent, 123);
+                try {
+                    startActivityForResult(intent, 123);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(SupportActivity.this, "Google Pay is not installed.", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

@@ -104,8 +104,8 @@ public class menu12 extends AppCompatActivity
             // otherwise that row does nothing when tapped.
             inflater = LayoutInflater.from(context);
             items.clear();
-            items.add(new MemberItem("Ravi Kondapalli",R.id.hybrid,"Founder"));
-            items.add(new MemberItem("Anil Varma",R.id.hybrid,"Co-Founder"));
+            items.add(new MemberItem("Ravi Kondapalli",R.drawable.tt1,"Founder"));
+            items.add(new MemberItem("Anil Varma",R.drawable.tt1,"Co-Founder"));
             items.add(new MemberItem("Kiran",R.drawable.tt1,"Co-Founder"));
 
             items.add(new MemberItem("Suresh Naidu",R.drawable.tt1,"Software Department"));
@@ -182,7 +182,7 @@ public class menu12 extends AppCompatActivity
 
             // position runs from 0 to getCount() - 1, so this get stays in bounds.
             final MemberItem item = items.get(position);
-            image.findViewById(item.imageId);
+            image.setImageResource(item.imageId);
             title.setText(item.name);
             pos.setText(item.role);
             // The listener is set again on every bind so a recycled row opens the member now

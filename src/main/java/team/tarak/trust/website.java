@@ -51,7 +51,7 @@ public class website extends AppCompatActivity {
         try {
             // The dialog cannot be cancelled, so the user cannot close it while the page loads.
             // Exceptions are logged and not thrown.
-            Log.i("LINK", webView.getUrl());
+            Log.i("LINK", String.valueOf(webView.getUrl()));
 
             progressDialog.setMessage("Loading..");
             progressDialog.setCancelable(false);

@@ -59,6 +59,7 @@ public class MenusTest extends AppTest {
         assertEquals(pages.length, list.getAdapter().getCount());
         assertEquals(List.of("Ravi Kondapalli", "Founder"), texts(row(list, 0)));
         assertEquals(List.of("Srinivas Rao", "Anantapur Co-ordinator"), texts(row(list, 6)));
+        assertEquals(R.drawable.tt1, shadowOf(((ImageView) row(list, 0).findViewById(R.id.landing_picture)).getDrawable()).getCreatedFromResId());
         for (int i = 0; i < pages.length; i++) {
             row(list, i).performClick();
             assertEquals(pages[i].getName(), started(members));

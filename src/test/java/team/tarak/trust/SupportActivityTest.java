@@ -43,6 +43,13 @@ public class SupportActivityTest extends AppTest {
     }
 
     @Test
+    public void withoutThePaymentAppBuyTellsSo() {
+        shadowOf(support.getApplication()).checkActivities(true);
+        support.findViewById(R.id.buy).performClick();
+        assertEquals("Google Pay is not installed.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anUnpaidAnswerShowsTheToastAndNoDialog() {
         shadowOf(support).receiveResult(donate("Rs 10").intent, Activity.RESULT_OK, new Intent().putExtra("Status", "FAILURE"));
         assertEquals("FAILURE", ShadowToast.getTextOfLatestToast());

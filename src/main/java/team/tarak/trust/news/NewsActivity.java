@@ -47,7 +47,7 @@ public class NewsActivity extends AppCompatActivity {
             public void onError(Exception e) {
                 // On failure the activity logs, shows a toast and closes, instead of showing an
                 // empty list.
-                Log.e("Exception", e.getMessage());
+                Log.e("Exception", String.valueOf(e.getMessage()));
                 Toast.makeText(NewsActivity.this, "An unexpected error occurred. Please try again later.", Toast.LENGTH_LONG).show();
                 finish();
             }

@@ -46,7 +46,7 @@ public class eventimages extends AppCompatActivity {
             @Override
             public void onError(Exception e) {
                 // Any load error ends the activity after logging it and showing a toast.
-                Log.e("Exception", e.getMessage());
+                Log.e("Exception", String.valueOf(e.getMessage()));
                 Toast.makeText(eventimages.this, "An unexpected error occurred. Please try again later.", Toast.LENGTH_LONG).show();
                 finish();
             }

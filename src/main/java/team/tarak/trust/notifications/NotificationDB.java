@@ -15,7 +15,7 @@ public abstract class NotificationDB extends RoomDatabase {
      * A fixed pool of four threads, shared across the whole process.
      */
     public static final ExecutorService executor = Executors.newFixedThreadPool(4);
-    public static NotificationDB instance;
+    public static volatile NotificationDB instance;
     public abstract NotificationDao getNotificationDao();
 
     public static NotificationDB getInstance(Context context) {
