@@ -1,7 +1,6 @@
 package team.tarak.trust;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -10,11 +9,11 @@ public class MapsActivityTest extends AppTest {
     @Test
     public void theMapShowsTheFifteenEventsWithTheCameraOnAnnaiFathima() {
         MapsActivity maps = Robolectric.buildActivity(MapsActivity.class).setup().get();
-        assertEquals(15, maps.map.markers.size());
-        assertEquals("Warangal, Telangana, India", maps.map.markers.get(0).c_4);
-        assertEquals("Jp santhiniketham blind school , Mangamoor road, Ongole", maps.map.markers.get(14).c_4);
-        assertEquals(12.910833, maps.map.a.target.latitude, 0);
-        assertEquals(80.22672, maps.map.a.target.longitude, 0);
-        assertTrue(texts(content(maps)).get(0).contains("MAnnai Fathima Child Welfare Centre (12.910833, 80.22672)"));
+        String[] lines = texts(content(maps)).get(0).split("\n");
+        assertEquals(16, lines.length);
+        assertEquals("Camera: (12.910833, 80.22672)", lines[0]);
+        assertEquals("Warangal, Telangana, India (17.9581482, 79.5866775)", lines[1]);
+        assertEquals("Jp santhiniketham blind school , Mangamoor road, Ongole (15.506694, 80.016697)", lines[15]);
+        assertEquals("MAnnai Fathima Child Welfare Centre (12.910833, 80.22672)", lines[12]);
     }
 }
