@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -46,7 +47,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         val konfettiManager: ParticleSystem = ParticleSystem(container)
         // The colours are packed ARGB Int values, which is the form ParticleSystem.addColors
         // takes.
-        konfettiManager.addColors(-0x100, -0xff0100, -0xff01)
+        konfettiManager.addColors(Color.YELLOW, Color.GREEN, Color.MAGENTA)
         // The direction runs from 359 degrees down to 0, so particles can leave in any direction.
         konfettiManager.setDirection(359.0, 0.0)
 
@@ -124,13 +125,13 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         }
     }
 
-    override fun onCreate(bulder: Bundle?) {
-        super.onCreate(bulder)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // The layout must be set before any findViewById call below, or those lookups return null.
         setContentView(R.layout.activity_main)
         val iv = findViewById<ImageView>(R.id.mainimg)
         Picasso.get().load("https://www.charityhost.example/images/support.jpg").into(iv, null)
-        AsyncHttpClient().get("https://play.google.com/store/apps/details?id=" + packageName, j.a.a.b_2(this))
+        AsyncHttpClient().get("https://play.google.com/store/apps/details?id=" + packageName, UpdateCheckHandler(this))
         sliderLayout = findViewById(R.id.imageSlider)
         sliderLayout.setIndicatorAnimation(IndicatorAnimations.SWAP)
         sliderLayout.setSliderTransformAnimation(SliderAnimations.FADETRANSFORMATION)

@@ -129,7 +129,7 @@ public class MainActivityTest extends AppTest {
     public void theStorePageOffersAnUpdateOnlyForAnotherVersion() {
         MainActivity main = start();
         Dialog thanks = ShadowDialog.getLatestDialog();
-        j.a.a.b_2 check = new j.a.a.b_2(main);
+        UpdateCheckHandler check = new UpdateCheckHandler(main);
         check.onSuccess(200, null, "<div>Current Version</div><span><div><span>1.0</span></div></span>");
         check.onSuccess(200, null, "<html>No version here</html>");
         check.onFailure(404, null, (String) null, new Exception("Not found"));

@@ -1,4 +1,4 @@
-package j.a.a;
+package team.tarak.trust;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,13 +19,13 @@ import java.util.regex.Pattern;
  * Handles the GET of the app's own store page: when the version the page gives after "Current
  * Version" differs from the installed one, a dialog offers the update.
  */
-public class b_2 extends TextHttpResponseHandler {
+public class UpdateCheckHandler extends TextHttpResponseHandler {
     /** The first text after "Current Version", past any tags in between. */
     private static final Pattern VERSION = Pattern.compile("Current Version(?:\\s|<[^>]*>)*([^<\\s][^<]*)");
 
     public final Activity activity;
 
-    public b_2(Activity activity) {
+    public UpdateCheckHandler(Activity activity) {
         this.activity = activity;
     }
 
