@@ -31,7 +31,7 @@ public class SplashActivity extends AppCompatActivity {
             try {
                 // The path is built from the package name, so it always resolves inside this app's
                 // own resources.
-                final String uriPath = "android.resource://" + getPackageName() + "/2131820551";
+                final String uriPath = "android.resource://" + getPackageName() + "/" + R.raw.intro;
                 VideoView videoHolder = findViewById(R.id.videoView);
                 videoHolder.setVideoURI(Uri.parse(uriPath));
                 videoHolder.requestFocus();

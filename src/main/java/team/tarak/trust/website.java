@@ -69,7 +69,7 @@ public class website extends AppCompatActivity {
         getIntent().getExtras();
         setTitle("Sample Foundation Website");
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         // The dialog must exist before showProgress below and before either client callback runs.
         progressDialog = new ProgressDialog(this);

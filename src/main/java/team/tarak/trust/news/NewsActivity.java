@@ -32,9 +32,9 @@ public class NewsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news);
 
-        newsList = (ListView) findViewById(R.id.list);
+        newsList = findViewById(R.id.list);
 
-        TextView quote = (TextView) findViewById(R.id.quote);
+        TextView quote = findViewById(R.id.quote);
         String[] quotes = getResources().getStringArray(R.array.quotes);
 
         // nextInt(length) returns 0 to length-1. An empty quotes array throws

@@ -32,9 +32,9 @@ public class eventimages extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news);
 
-        eventList = (ListView) findViewById(R.id.list);
+        eventList = findViewById(R.id.list);
 
-        TextView quote = (TextView) findViewById(R.id.quote);
+        TextView quote = findViewById(R.id.quote);
         String[] quotes = getResources().getStringArray(R.array.quotes);
 
         // nextInt(length) gives an index from 0 to length-1. It throws if the quotes array is

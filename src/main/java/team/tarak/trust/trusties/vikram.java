@@ -78,7 +78,7 @@ public class vikram extends AppCompatActivity {
             l.width = WindowManager.LayoutParams.MATCH_PARENT;
             // setJustificationMode exists only from API 26, so older devices keep the default
             // alignment.
-            if (Build.VERSION.SDK_INT >= 26)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                 ((TextView) d.findViewById(R.id.text)).setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
             d.show();
             // The attributes are applied after show() so the full width replaces the size the
